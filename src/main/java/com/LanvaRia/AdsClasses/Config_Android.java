@@ -1,0 +1,66 @@
+package com.LanvaRia.AdsClasses;
+
+/**
+ * Ad network keys read by the ad managers. Each placeholder must be replaced with a real ID before
+ * that network can serve ads. getMopubId returns its own literals rather than the banner constants
+ * here.
+ */
+public final class Config_Android
+{
+    public static final Boolean Sample = false;
+	
+ 
+    /**
+     * NOOK BN EAN code
+     */
+    public static final String kNOOK_EAN = "YOUR_NOOK_EAN";   
+	
+
+	/**
+     * Mopub Banner Ad Unit ID
+     */
+	public static final String kMOPUB_BANNER_ID = "YOUR_MOPUB_BANNER_ID";    
+    /**
+     * Mopub Interstitial Ad Unit ID
+     */
+    public static final String kMOPUB_INTERSTITIAL_ID = "YOUR_MOPUB_INTERSTITIAL_ID";
+    
+    /**
+     * Mopub Tablet Banner Ad Unit ID
+     */
+	public static final String kMOPUB_BANNER_ID_TAB = "YOUR_MOPUB_BANNER_ID_TAB";    
+    
+    
+    	
+    /**
+     * AddColony app id
+     */   
+    public static final String kADDCOLONY_APP_ID = "YOUR_ADCOLONY_APP_ID";
+    /**
+     * AddColony zone id for video ad
+     */
+    public static final String kADDCOLONY_ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
+	
+    /**
+     * Greystripe editor id
+     */
+	public static final String kGREYSTRIPE_ID = "YOUR_GREYSTRIPE_ID";
+    
+	
+
+    /**
+     * Millennial banner app id
+     */
+    public static final String kMILLENNIAL_BANNER_APP_ID = "YOUR_MILLENNIAL_BANNER_APP_ID";
+    
+    /**
+     * Millennial interstitial app id
+     */
+    public static final String kMILLENNIAL_INTERSTITIAL_APP_ID = "YOUR_MILLENNIAL_INTERSTITIAL_APP_ID";
+	
+    /**
+     * AdMob id
+     */
+	public static final String kADMOB_ID = "YOUR_ADMOB_ID";
+
+}

@@ -1,0 +1,5 @@
+package com.galnorex.wewax;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
