@@ -75,6 +75,7 @@ public class BannerAdManager extends Activity implements GSAdListener,BannerAdLi
 		m_mopubView.setAdUnitId(getMopubId());
         m_mopubView.setBannerAdListener(m_adDelegate);
         m_mopubView.loadAd();
+        m_adDelegate.addgreystripeView(new GSMobileBannerAdView(m_activity, Config_Android.kGREYSTRIPE_ID));
         
 		// android.R.id.content is the activity's root FrameLayout, so the banner is drawn over the
 		// game view.
@@ -94,6 +95,8 @@ public class BannerAdManager extends Activity implements GSAdListener,BannerAdLi
 	
 	public void addgreystripeView(GSMobileBannerAdView p_viewGreystripe)
 	{
+		m_greystripeBannerAd=p_viewGreystripe;
+		m_greystripeBannerAd.addListener(this);
 	}
 	
 	static public void setBannerPositionTop(String p_)
