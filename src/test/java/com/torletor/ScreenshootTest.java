@@ -15,7 +15,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,9 +49,9 @@ public class ScreenshootTest
 	{
 		for (File top : m_written)
 			if (top.exists())
-				try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(top.toPath()))
+				try (Stream<Path> paths = Files.walk(top.toPath()))
 				{
-					paths.sorted(java.util.Comparator.reverseOrder()).forEach(p_path -> p_path.toFile().delete());
+					paths.sorted(Comparator.reverseOrder()).forEach(p_path -> p_path.toFile().delete());
 				}
 	}
 
