@@ -4,15 +4,11 @@ package com.greystripe.sdk;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-
 public class GSFullscreenAd implements GSAd
 {
 	public static boolean m_adReady = false;
 	public static int m_fetches = 0;
 	public static int m_displays = 0;
-
-	public final ArrayList<GSAdListener> m_listeners = new ArrayList<GSAdListener>();
 
 	public GSFullscreenAd(Context p_context)
 	{
@@ -24,12 +20,10 @@ public class GSFullscreenAd implements GSAd
 
 	public void addListener(GSAdListener p_listener)
 	{
-		m_listeners.add(p_listener);
 	}
 
 	public void removeListener(GSAdListener p_listener)
 	{
-		m_listeners.remove(p_listener);
 	}
 
 	public boolean isAdReady()
