@@ -1,6 +1,6 @@
 // Stand-in for the MoPub ad SDK's banner view: a FrameLayout with no network, and it calls no
-// listener itself. It keeps its ad unit and listener, shows the content view it is given, and
-// m_loads counts the load requests.
+// listener itself. It keeps its ad unit and listener, shows the content view it is given until
+// destroyed, and m_loads counts the load requests.
 package com.mopub.mobileads;
 
 import android.content.Context;
@@ -57,5 +57,10 @@ public class MoPubView extends FrameLayout
 	{
 		removeAllViews();
 		addView(p_view);
+	}
+
+	public void destroy()
+	{
+		removeAllViews();
 	}
 }

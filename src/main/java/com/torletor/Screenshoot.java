@@ -58,7 +58,8 @@ public class Screenshoot
 	   	       out.close();
        	   }
         } catch (IOException e1) {
-
+			e1.printStackTrace();
+			return;
 		}
         
         //notre Screenshoot sera enregistré à la racine de la carte sdcard
@@ -72,10 +73,15 @@ public class Screenshoot
         try {
                file.createNewFile();
                FileOutputStream ostream = new FileOutputStream(file);
-               imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
-               ostream.close();
+               try {
+                   if(!imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream))
+                       throw new IOException("PNG not written");
+               } finally {
+                   ostream.close();
+               }
         } catch (Exception e) {
                e.printStackTrace();
+               return;
         }
 
         
@@ -89,7 +95,7 @@ public class Screenshoot
         shareIntent.putExtra(Intent.EXTRA_STREAM, phototUri);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Let's play We Wax ");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "We wax");
-        shareIntent.setType("image/jpeg");
+        shareIntent.setType("image/png");
 
         //On cree notre menu de partage à partir de l'intent de partage
         /*On lui definit un titre au dessus de la liste des applications*/

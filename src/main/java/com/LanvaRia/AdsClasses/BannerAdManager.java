@@ -68,6 +68,11 @@ public class BannerAdManager extends Activity implements GSAdListener,BannerAdLi
 
 		m_height=(int)m_height;
 
+		if(m_mopubView!=null)
+		{
+			m_appLayout.removeView(m_mopubView);
+			m_mopubView.destroy();
+		}
 		m_mopubView = new MoPubView(m_activity);
 		
 		m_bannerParam = new LayoutParams((int)m_width,(int)m_height);
