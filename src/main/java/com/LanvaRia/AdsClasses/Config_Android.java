@@ -33,13 +33,13 @@ public final class Config_Android
     
     	
     /**
-     * AddColony app id
+     * AdColony app id
      */   
-    public static final String kADDCOLONY_APP_ID = "YOUR_ADCOLONY_APP_ID";
+    public static final String kADCOLONY_APP_ID = "YOUR_ADCOLONY_APP_ID";
     /**
-     * AddColony zone id for video ad
+     * AdColony zone id for video ad
      */
-    public static final String kADDCOLONY_ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
+    public static final String kADCOLONY_ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
 	
     /**
      * Greystripe editor id

@@ -57,7 +57,7 @@ public class InterstitialAdManager extends Activity implements GSAdListener,AdCo
         createAdcolony();
         createGreyStripe();
         createMillennial();
-        createMOpub();
+        createMopub();
         
         
     }
@@ -70,11 +70,11 @@ public class InterstitialAdManager extends Activity implements GSAdListener,AdCo
             // The ready checks run first so any network without a loaded ad starts fetching. The
             // show chain then tries AdColony, Greystripe, Millennial and MoPub.
             isGreyStripeFetchReady();
-            isMillenialFetchReady();
+            isMillennialFetchReady();
         	isMopubReady();
             
             // Try each network in order until one shows an ad
-            if (!showAdCollony() && !showGreyStripe() && !showMillenial() && !showMobubAds()) {
+            if (!showAdColony() && !showGreyStripe() && !showMillennial() && !showMopubAds()) {
                 S6Utils.log("No available Interstitial ad to show");
             }
             }});
@@ -88,7 +88,7 @@ public class InterstitialAdManager extends Activity implements GSAdListener,AdCo
     /************* CREATE FUNCTIONS ***************/
     static public void createAdcolony()
     {
-        AdColony.configure(m_activity, "1.0", Config_Android.kADDCOLONY_APP_ID, Config_Android.kADDCOLONY_ZONE_ID);
+        AdColony.configure(m_activity, "1.0", Config_Android.kADCOLONY_APP_ID, Config_Android.kADCOLONY_ZONE_ID);
         AdColony.addV4VCListener(m_adDelegate);
         // m_isTablet starts true and is cleared only here, so it reads true until AdColony has
         // been configured.
@@ -98,7 +98,7 @@ public class InterstitialAdManager extends Activity implements GSAdListener,AdCo
            m_isTablet=false;
             
         }        
-        m_adColonyInterstitial= new AdColonyVideoAd(Config_Android.kADDCOLONY_ZONE_ID);
+        m_adColonyInterstitial= new AdColonyVideoAd(Config_Android.kADCOLONY_ZONE_ID);
     }
     
     static public void createGreyStripe()
@@ -127,7 +127,7 @@ public class InterstitialAdManager extends Activity implements GSAdListener,AdCo
 
         
     }
-    static public void createMOpub()
+    static public void createMopub()
     {
         m_moPubInterstitial = new MoPubInterstitial(m_activity,Config_Android.kMOPUB_INTERSTITIAL_ID);
         m_moPubInterstitial.setInterstitialAdListener(m_adDelegate);
@@ -182,7 +182,7 @@ public class InterstitialAdManager extends Activity implements GSAdListener,AdCo
         }
         return tmpReady;
     }
-    static public  boolean isMillenialFetchReady()
+    static public  boolean isMillennialFetchReady()
     {
         boolean tmpReady=false;
         if (!m_millennialInterstitial.isAdAvailable() && m_millennialInterstitial!= null)
@@ -212,7 +212,7 @@ public class InterstitialAdManager extends Activity implements GSAdListener,AdCo
     }
     
     /************* SHOW FUNCTIONS ***************/
-    static public boolean showAdCollony()
+    static public boolean showAdColony()
     {
         // Each show method returns true only when it displayed an ad, which lets the caller chain
         // them with short-circuit &&.
@@ -238,7 +238,7 @@ public class InterstitialAdManager extends Activity implements GSAdListener,AdCo
         }
         return tmpReady;
     }
-    static public boolean showMillenial()
+    static public boolean showMillennial()
     {
         boolean tmpReady=false;
     	if (m_millennialInterstitial.isAdAvailable())
@@ -248,7 +248,7 @@ public class InterstitialAdManager extends Activity implements GSAdListener,AdCo
         }
         return tmpReady;
     }
-    static public boolean showMobubAds()
+    static public boolean showMopubAds()
     {
         // Unlike the other show methods, a miss here also starts a MoPub load, so the last
         // fallback prepares the next call.
