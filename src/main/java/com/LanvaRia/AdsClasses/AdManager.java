@@ -72,7 +72,7 @@ public class AdManager extends Activity
      * Stores the banner edge (true means bottom) so a later BannerAdManager.initialize restores
      * it.
      */
-    static public void BannerPOs(Boolean p_bool)
+    static public void setBannerPos(Boolean p_bool)
     {
     	m_BannerPos=p_bool;
     }

@@ -107,13 +107,13 @@ public class BannerAdManager extends Activity implements GSAdListener,BannerAdLi
 	static public void setBannerPositionTop(String p_)
 	{	
 		m_isBottom=false;	
-		AdManager.BannerPOs(m_isBottom);
+		AdManager.setBannerPos(m_isBottom);
 		setBannerPositionTopWithPadding("0.0");
 	}
 	static public void setBannerPositionBottom(String p_)
 	{	
 		m_isBottom=true;
-		AdManager.BannerPOs(m_isBottom);
+		AdManager.setBannerPos(m_isBottom);
 		setBannerPositionBottomWithPadding("0.0");
 	}	
 	
@@ -124,7 +124,7 @@ public class BannerAdManager extends Activity implements GSAdListener,BannerAdLi
 	static public void setBannerPositionTopWithPadding(String p_padding)
 	{
 		m_isBottom=false;	
-		AdManager.BannerPOs(m_isBottom);
+		AdManager.setBannerPos(m_isBottom);
 		
 		WeWax.getActivity().runOnUiThread(new Runnable() {
             public void run() {               
@@ -174,7 +174,7 @@ public class BannerAdManager extends Activity implements GSAdListener,BannerAdLi
 	static public void setBannerPositionBottomWithPadding(String p_padding)
 	{
 		m_isBottom=true;	
-		AdManager.BannerPOs(m_isBottom);
+		AdManager.setBannerPos(m_isBottom);
 		
 		WeWax.getActivity().runOnUiThread(new Runnable() {
             public void run() {               
