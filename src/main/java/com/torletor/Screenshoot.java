@@ -21,8 +21,8 @@ public class Screenshoot
         
         // The source image is screenshot.png in the app's data folder, found through the package
         // name.
-        String mPackageName =  WeWax.getActivity().getApplication().getPackageName();
-        Bitmap imageBitmap = BitmapFactory.decodeFile("/data/data/"+mPackageName+"/screenshot.png");
+        String packageName =  WeWax.getActivity().getApplication().getPackageName();
+        Bitmap imageBitmap = BitmapFactory.decodeFile("/data/data/"+packageName+"/screenshot.png");
         
         String fileHolder = "wewaxfile";
         File filepathData = new File("/sdcard/"+fileHolder);
@@ -87,12 +87,12 @@ public class Screenshoot
         
         /*Creation de l'intent pour partager le screenshoot*/
         //On cree un objet Uri à partir de notre fichier
-        Uri phototUri = Uri.fromFile(file);
+        Uri photoUri = Uri.fromFile(file);
         //creation de l'intent de partage
         Intent shareIntent = new Intent();
         
         shareIntent.setAction(Intent.ACTION_SEND);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, phototUri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Let's play We Wax ");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "We wax");
         shareIntent.setType("image/png");
