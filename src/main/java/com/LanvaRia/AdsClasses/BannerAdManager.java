@@ -84,7 +84,7 @@ public class BannerAdManager extends Activity implements GSAdListener,BannerAdLi
         
 		// android.R.id.content is the activity's root FrameLayout, so the banner is drawn over the
 		// game view.
-		m_appLayout = (FrameLayout)m_activity.findViewById(android.R.id.content);		
+		m_appLayout = m_activity.findViewById(android.R.id.content);		
 		m_bannerParam.gravity=Gravity.CENTER|Gravity.TOP;
 
 		m_appLayout.addView(m_mopubView,m_bannerParam);
@@ -345,10 +345,10 @@ public class BannerAdManager extends Activity implements GSAdListener,BannerAdLi
 	 */
 	static public String getMopubId()
     {
-    	String str="YOUR_MOPUB_BANNER_ID";
+    	String str=Config_Android.kMOPUB_BANNER_ID;
 		if(InterstitialAdManager.getIsTablet())
 		{	
-			str="YOUR_MOPUB_BANNER_ID_TAB";
+			str=Config_Android.kMOPUB_BANNER_ID_TAB;
 		}	
     	return str;	
     }
@@ -358,30 +358,30 @@ public class BannerAdManager extends Activity implements GSAdListener,BannerAdLi
 	 */
 	static public float getSize(Boolean p_iswidth)
     {
-    	float str=320;		
+    	float size=320;		
 		if(p_iswidth)
 		{
 			if(!InterstitialAdManager.getIsTablet())
 			{	
-				str=320;
+				size=320;
 			}
 			else
 			{
-				str=728;				
+				size=728;				
 			}	
 		}
 		else
 		{
 			if(!InterstitialAdManager.getIsTablet())
 			{
-				str=50;
+				size=50;
 			}
 			else
 			{
-				str=90;				
+				size=90;				
 			}	
 		}
-    	return str;	
+    	return size;	
     }
 
 }

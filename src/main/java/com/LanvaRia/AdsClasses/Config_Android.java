@@ -2,8 +2,7 @@ package com.LanvaRia.AdsClasses;
 
 /**
  * Ad network keys read by the ad managers. Each placeholder must be replaced with a real ID before
- * that network can serve ads. getMopubId returns its own literals rather than the banner constants
- * here.
+ * that network can serve ads.
  */
 public final class Config_Android
 {
